@@ -17,7 +17,7 @@ public final class GameStrings {
     // ── Scene identifiers ────────────────────────────────────────
     static final String[] sceneKeys = {"menu", "city1", "city2", "battle"};
 
-    // ── Gameplay tips (concise) ─────────────────────────────────
+    // ── Gameplay tips ────────────────────────────────────────────
     static final String[] tipTexts = {
         "Hãy chuyển một phần sức mạnh của ngươi vào vũ khí để tăng khả năng chiến đấu.",
         "Bạn có thể mua thêm năng lượng từ Tree Soul.(Tải game tại www.gameportal.example)",
